@@ -223,8 +223,8 @@ public class SitechInputFile extends LogInputFile {
 	@Override
 	public String toString() {
 		// Writes 18 columns joined by 17 tabs, with no trailing tab. The service column comes from
-		// the inherited getServicename(), not from servname. The name, input, output, message,
-		// servname, invokeflag and cookie fields are never written. An unset field appears as the
+		// servname. The name, input, output, message, invokeflag and cookie fields are never
+		// written. An unset field appears as the
 		// text "null". Reordering these appends changes the column layout of every record.
 		return new StringBuilder().append(getInvokeid()).append("\t")
 				.append(getUserseq()).append("\t").append(getSessionId())
@@ -232,7 +232,7 @@ public class SitechInputFile extends LogInputFile {
 				.append(getWorkno()).append("\t").append(getAreacode())
 				.append("\t").append(getPhoneno()).append("\t")
 				.append(getInvoketype()).append("\t")
-				.append(getServicename()).append("\t")
+				.append(getServname()).append("\t")
 				.append(getServinpara()).append("\t").append(getRetcode())
 				.append("\t").append(getRetmsg()).append("\t")
 				.append(getConndate()).append("\t").append(getRespdate())
