@@ -2,6 +2,8 @@ package com.melrolix.frame.kafka.logger.input;
 
 import com.melrolix.frame.kafka.logger.input.param.InputFileParam;
 
+import java.util.Date;
+
 public class AccessInputFile extends LogInputFile{
 
 	private static final long serialVersionUID = 6506093220104149426L;
@@ -16,6 +18,8 @@ public class AccessInputFile extends LogInputFile{
 	
 	public static void main(String[] args) {
 		AccessInputFile file = new AccessInputFile();
+		file.setAccessbegindate(new Date());
+		file.setCreatedate(new Date());
 		file.getInputParams().add(new InputFileParam("1", "2"));
 		file.getInputParams().add(new InputFileParam("3", "4"));
 		System.out.println(file);

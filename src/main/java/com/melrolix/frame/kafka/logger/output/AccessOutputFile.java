@@ -4,6 +4,8 @@ import com.melrolix.frame.kafka.logger.factory.ILogger;
 import com.melrolix.frame.kafka.logger.factory.ILoggerFactory;
 import com.melrolix.frame.kafka.logger.input.AccessInputFile;
 
+import java.util.Date;
+
 /**
  * Writes AccessInputFile records through the logger chosen in getLogger().
  */
@@ -18,11 +20,13 @@ public class AccessOutputFile extends OutputFile {
 	}
 
 	/**
-	 * Logs one record built from a new AccessInputFile with no fields set.
+	 * Logs one record built from a new AccessInputFile with only the two dates of toBaseString set.
 	 */
 	public static void main(String[] args) {
 		AccessOutputFile output = new AccessOutputFile();
 		AccessInputFile inputFile = new AccessInputFile();
+		inputFile.setAccessbegindate(new Date());
+		inputFile.setCreatedate(new Date());
 		output.outputFile(inputFile);
 	}
 

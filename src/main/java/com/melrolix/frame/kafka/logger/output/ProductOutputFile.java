@@ -4,6 +4,8 @@ import com.melrolix.frame.kafka.logger.factory.ILogger;
 import com.melrolix.frame.kafka.logger.factory.ILoggerFactory;
 import com.melrolix.frame.kafka.logger.input.ProductInputFile;
 
+import java.util.Date;
+
 /**
  * Writes ProductInputFile records through the logger chosen in getLogger().
  */
@@ -18,11 +20,13 @@ public class ProductOutputFile extends OutputFile {
 	}
 
 	/**
-	 * Logs one record built from a new ProductInputFile with no fields set.
+	 * Logs one record built from a new ProductInputFile with only the two dates of toBaseString set.
 	 */
 	public static void main(String[] args) {
 		ProductOutputFile output = new ProductOutputFile();
 		ProductInputFile inputFile = new ProductInputFile();
+		inputFile.setAccessbegindate(new Date());
+		inputFile.setCreatedate(new Date());
 		output.outputFile(inputFile);
 	}
 

@@ -4,6 +4,8 @@ import com.melrolix.frame.kafka.logger.factory.ILogger;
 import com.melrolix.frame.kafka.logger.factory.ILoggerFactory;
 import com.melrolix.frame.kafka.logger.input.SuiteInputFile;
 
+import java.util.Date;
+
 /**
  * Writes SuiteInputFile records through the logger chosen in getLogger().
  */
@@ -18,11 +20,13 @@ public class SuiteOutputFile extends OutputFile {
 	}
 
 	/**
-	 * Logs one record built from a new SuiteInputFile with no fields set.
+	 * Logs one record built from a new SuiteInputFile with only the two dates of toBaseString set.
 	 */
 	public static void main(String[] args) {
 		SuiteOutputFile output = new SuiteOutputFile();
 		SuiteInputFile inputFile = new SuiteInputFile();
+		inputFile.setAccessbegindate(new Date());
+		inputFile.setCreatedate(new Date());
 		output.outputFile(inputFile);
 	}
 
