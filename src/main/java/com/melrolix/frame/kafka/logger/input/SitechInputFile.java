@@ -224,8 +224,8 @@ public class SitechInputFile extends LogInputFile {
 	public String toString() {
 		// Writes 18 columns joined by 17 tabs, with no trailing tab. The service column comes from
 		// servname. The name, input, output, message, invokeflag and cookie fields are never
-		// written. An unset field appears as the
-		// text "null". Reordering these appends changes the column layout of every record.
+		// written. An unset field appears as the text "null". Reordering these appends changes the
+		// column layout of every record.
 		return new StringBuilder().append(getInvokeid()).append("\t")
 				.append(getUserseq()).append("\t").append(getSessionId())
 				.append("\t").append(getChannel()).append("\t")
