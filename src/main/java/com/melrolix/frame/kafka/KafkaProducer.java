@@ -33,7 +33,7 @@ public class KafkaProducer {
 		try {
 			producer = new Producer<String, String>(config);
 		} catch (Exception e) {
-			e.printStackTrace(System.out);
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -61,13 +61,13 @@ public class KafkaProducer {
 			// exposed in KafkaConstants.
 			props = PropertiesUtil.readProperties("kafka.properties");
 		} catch (Exception e) {
-			e.printStackTrace(System.out);
+			throw new IllegalStateException(e);
 		}
 		ProducerConfig producerConfig = null;
 		try {
 			producerConfig = new ProducerConfig(props);
 		} catch (Exception e) {
-			e.printStackTrace(System.out);
+			throw new IllegalStateException(e);
 		}
 		return producerConfig;
 	}
