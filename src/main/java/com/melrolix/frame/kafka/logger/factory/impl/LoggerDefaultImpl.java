@@ -44,7 +44,10 @@ public class LoggerDefaultImpl implements ILogger {
 	private static MessageFormat  format = new MessageFormat("{0}\t{1}");
 	
 	private String format(String method , String msg){
-		return format.format(new Object[]{method , msg});
+		// MessageFormat is not thread-safe and this one is shared by every caller.
+		synchronized (format) {
+			return format.format(new Object[]{method , msg});
+		}
 	}
 
 }

@@ -53,7 +53,10 @@ public class LoggerKafkaImpl implements ILogger{
 	private static MessageFormat  format = new MessageFormat("{0}\t{1}\t{2}");
 	
 	private String format(String method , String msg){
-		return format.format(new Object[]{id, method , msg});
+		// MessageFormat is not thread-safe and this one is shared by every caller.
+		synchronized (format) {
+			return format.format(new Object[]{id, method , msg});
+		}
 	}
 	
 }
