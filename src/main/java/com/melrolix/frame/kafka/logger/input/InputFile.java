@@ -66,7 +66,8 @@ public abstract class InputFile implements Serializable{
 		if(getEndTime() == null){
 			endTime = Calendar.getInstance().getTime();
 		}
-		return endTime.getTime() - startTime.getTime();
+		callTime = endTime.getTime() - startTime.getTime();
+		return callTime;
 	}
 
 
@@ -116,8 +117,8 @@ public abstract class InputFile implements Serializable{
 	
 	@Override
 	public String toString() {
-		// Reads fields directly, so null values print as "null", and serverIp holds a value only
-		// after getServerIp has run.
+		// Reads fields directly, so null values print as "null", and serverIp and callTime hold a
+		// value only after getServerIp and getCallTime have run.
 		StringBuilder toString = new StringBuilder();
 		toString.append(sessionId).append(SPLITS).append(serverIp).append(SPLITS)
 				.append(startTime).append(SPLITS).append(endTime).append(SPLITS)
