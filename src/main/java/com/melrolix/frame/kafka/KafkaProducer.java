@@ -55,7 +55,7 @@ public class KafkaProducer {
 	 * @return
 	 */
 	private ProducerConfig createProducerConfig() {
-		Properties props = null;
+		Properties props;
 		try {
 			// The producer settings come from the whole kafka.properties file, not only the keys
 			// exposed in KafkaConstants.
@@ -63,13 +63,11 @@ public class KafkaProducer {
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		ProducerConfig producerConfig = null;
 		try {
-			producerConfig = new ProducerConfig(props);
+			return new ProducerConfig(props);
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		return producerConfig;
 	}
 	
 	public static void main(String[] args) {
