@@ -14,11 +14,7 @@ public abstract class OutputFile implements Serializable {
 	 * NullPointerException.
 	 */
 	public void outputFile(InputFile inputFile) {
-		final String method = "output";
-
-		ILogger logger = this.getLogger();
-
-		logger.info(method, inputFile.toString());
+		this.getLogger().info("output", inputFile.toString());
 	}
 
 	/**
